@@ -3,6 +3,7 @@ package com.caltetec.fight_of_samurai_rangers_games;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,13 @@ public class RTest {
 	public void drawablesLoadById() throws Exception {
 		for (Field f : resolved(R.drawable.class))
 			assertNotNull(res.getDrawable(f.getInt(null), null));
+	}
+
+	@Test
+	public void rawResourcesOpenById() throws Exception {
+		for (Field f : resolved(R.raw.class))
+			try (InputStream in = res.openRawResource(f.getInt(null))) {
+				assertTrue(in.read() >= 0);
+			}
 	}
 }
